@@ -1,0 +1,35 @@
+package server.minecraftkings.gamemode;
+
+import org.bukkit.ChatColor;
+import org.bukkit.GameMode;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+import server.minecraftkings.start.MinecraftKings;
+
+public class commandcreative implements CommandExecutor {
+
+	public MinecraftKings plugin;
+	
+	public commandcreative(MinecraftKings plugin) {
+		this.plugin = plugin;
+		}
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
+		Player player = (Player) sender;
+		if(cmd.getName().equalsIgnoreCase("creative")){
+				if(!player.hasPermission("minecraftkings.gamemode"))
+				{
+					player.sendMessage(ChatColor.RED + " You dont have Permission");
+				}
+				else
+				{
+				player.setGameMode(GameMode.CREATIVE);
+				player.sendMessage(ChatColor.GREEN+"[MinecraftKingsGameMode]" + " GameMode has set to creative");
+				}
+			return true;
+			}
+		return true;
+		}	
+	}

@@ -1,0 +1,7 @@
+package server.minecraftkings.kit;
+
+/**
+ * Holds no members; nothing in it runs.
+ */
+public class tools{ 
+}

@@ -1,0 +1,71 @@
+package server.minecraftkings.test;
+
+import java.io.IOException;
+import java.util.Set;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.OfflinePlayer;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.craftbukkit.libs.org.ibex.nestedvm.util.Seekable;
+import org.bukkit.entity.Player;
+
+import server.minecraftkings.start.MinecraftKings;
+
+public class list implements CommandExecutor {
+	public MinecraftKings plugin;
+	
+	public list(MinecraftKings plugin) {
+		this.plugin = plugin;
+		
+	}
+
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+	Player player = (Player) sender;
+		if (cmd.getName().equalsIgnoreCase("list")) {
+			if (!player.hasPermission("minecraftkings.list")) {
+				player.sendMessage(ChatColor.GREEN + "[MinecraftKings]"
+						+ " You dont have permission for /list");
+			}
+			if(args.length == 0) {
+				
+			}
+			// This help line is sent on every /list call, after the permission message if that was
+			// sent.
+			player.sendMessage("[MinecraftKings] /list <list>   Lists:op");
+			
+		} else if (args[0].equalsIgnoreCase("oplist")) {
+			
+			Set<OfflinePlayer> oplist = Bukkit.getOperators();
+			
+			// The path is relative to the server's working directory, so the file lands under the
+			// plugins folder of that server.
+			try {
+				Seekable.File oplist_txt = new Seekable.File("plugins/MinecraftKings/oplist.yml");
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+			
+			
+	} else if (args[0].equalsIgnoreCase("banlist")) {
+		
+		Set<OfflinePlayer> banlist = Bukkit.getBannedPlayers();
+		
+		try {
+			Seekable.File oplist_txt = new Seekable.File("plugins/MinecraftKings/banlist.yml");
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+		
+}
+		// Returning true tells Bukkit the command was handled, so it never prints the usage text
+		// from plugin.yml.
+		return true;
+	}
+	
+
+}

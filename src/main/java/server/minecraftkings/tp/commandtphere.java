@@ -1,0 +1,52 @@
+package server.minecraftkings.tp;
+
+import org.bukkit.ChatColor;
+import org.bukkit.Location;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+import server.minecraftkings.start.MinecraftKings;
+
+public class commandtphere implements CommandExecutor {
+	public MinecraftKings plugin;
+	
+	public commandtphere(MinecraftKings plugin) {
+		this.plugin = plugin;
+	}
+	
+	
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
+		Player player = (Player) sender;
+		if (commandLabel.equalsIgnoreCase("tphere")) {
+			if (!player.hasPermission("minecraftkings.tphere")) {
+				player.sendMessage(ChatColor.RED + " You dont have Permission" 
+			);
+				
+		} else if (args.length == 0) {
+			player.sendMessage(ChatColor.GREEN + "[MinecraftKingsTP]" + " /tphere [player]"
+			);
+		} else if (args.length == 1) {
+			Player targetPlayer = player.getServer().getPlayer(args[0]);
+			Player targetPlayer1 = player;
+			// The target is moved to the sender's current location, not the sender to the target.
+			Location targetPlayer1Location = targetPlayer1.getLocation();
+			targetPlayer.teleport(targetPlayer1Location);
+			player.sendMessage(ChatColor.GREEN + "[MinecraftKingsTP]" + " Teleported    " +
+			targetPlayer.getDisplayName() + " To you");
+				
+				
+			
+			}
+		}
+		// Returning false makes Bukkit print the usage text from plugin.yml after every call,
+		// including successful teleports.
+		return false;
+		
+		
+	}
+	
+
+}
