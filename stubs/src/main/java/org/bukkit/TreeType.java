@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit server, not the real one: the trees and mushrooms that a world can grow.
+package org.bukkit;
+
+public enum TreeType {
+	BIRCH, JUNGLE, SWAMP, BROWN_MUSHROOM, RED_MUSHROOM
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Bukkit server, not the real one: a player leaves.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class PlayerQuitEvent extends PlayerEvent {
+	public PlayerQuitEvent(Player player) {
+		super(player);
+	}
+}
