@@ -6,10 +6,13 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.AsyncPlayerChatEvent;
 
 import server.minecraftkings.start.MinecraftKings;
 
-public class commandmute implements CommandExecutor {
+public class commandmute implements CommandExecutor, Listener {
 	public ArrayList<String> mute = new ArrayList<>();
 	public MinecraftKings plugin;
 	
@@ -48,4 +51,12 @@ public class commandmute implements CommandExecutor {
 			}
 	return false;
 	}	
+
+	// A muted player's chat reaches nobody.
+	@EventHandler
+	public void onPlayerChat(AsyncPlayerChatEvent event) {
+		if (mute.contains(event.getPlayer().getName())) {
+			event.setCancelled(true);
+		}
+	}
 }

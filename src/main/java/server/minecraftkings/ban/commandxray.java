@@ -25,10 +25,11 @@ public class commandxray implements CommandExecutor {
 			}
 			else
 			{
-				if(!player.isOp());
+				if(!player.isOp()){
 				player.kickPlayer("[MinecraftKingsXray] You have been banned for using Xray");
 				player.setBanned(true);
 				Bukkit.broadcastMessage(ChatColor.GREEN + "[MinecraftKingsXray] " + player.getDisplayName() + " Has been Banned for using xray ");
+				}
 			}
 				return false;
 			}

@@ -36,6 +36,7 @@ public class commandherobrine implements CommandExecutor {
 		                          toBroadcast+= s+ " ";
 								  }
 							  }
+		                          Bukkit.broadcastMessage(ChatColor.BLUE+"<Herobrine> " + toBroadcast);
 		                          return false;
 							}
 							else

@@ -26,7 +26,7 @@ public class generate implements CommandExecutor {
 		Player player = (Player) sender;
         World world = player.getWorld();
         Location location = player.getLocation();
-		if (cmd.getName().equalsIgnoreCase("brownmushroom")) {
+		if (cmd.getName().equalsIgnoreCase("generate")) {
 			if (!player.hasPermission("minecraftkings.generate")) {
 				player.sendMessage(ChatColor.RED + " You dont have Permission");
 			} else{

@@ -22,7 +22,7 @@ public class commandkill implements CommandExecutor {
 		
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player player = (Player) sender;
+		Player player = sender instanceof Player ? (Player) sender : null;
 		
 		if (cmd.getName().equalsIgnoreCase("kill")) 
 		{

@@ -27,8 +27,8 @@ public class smite implements CommandExecutor {
 		
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player player = (Player) sender;
-        World world = player.getWorld();
+		Player player = sender instanceof Player ? (Player) sender : null;
+        World world = player != null ? player.getWorld() : null;
 
 		
 		if (cmd.getName().equalsIgnoreCase("smite")) {

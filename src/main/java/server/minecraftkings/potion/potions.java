@@ -23,7 +23,7 @@ public class potions implements CommandExecutor {
 
         @Override
         public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-            Player player = (Player) sender;
+            Player player = sender instanceof Player ? (Player) sender : null;
             if (!(sender instanceof Player)){      
                     sender.sendMessage("[MinecraftKings] Your not a Player!");
             }
@@ -31,7 +31,7 @@ public class potions implements CommandExecutor {
                 if(!(sender instanceof Player)){
                     sender.sendMessage("[MinecraftKings] Your not a Player!");
                 }else {
-                    if (!player.hasPermission("minecraftkings.potions")) {
+                    if (!player.hasPermission("minecraftkings.potion")) {
                         player.sendMessage(ChatColor.RED + " You dont have Permission");
                     } else{
                     // With no arguments only the usage line is sent; an unrecognised name matches
@@ -50,7 +50,7 @@ public class potions implements CommandExecutor {
                             // I. Every branch below uses the same two values.
                             player.addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 12000, 1));
                             player.sendMessage(ChatColor.GREEN + " You now have the fire potion effect");
-                    }else if (args[0].equalsIgnoreCase("aqua")) {   
+                    }else if (args[0].equalsIgnoreCase("water")) {   
                             player.addPotionEffect(new PotionEffect(PotionEffectType.WATER_BREATHING, 12000, 1));
                             player.sendMessage(ChatColor.GREEN + " You Now have water breathing Potion effect ");
                     }else if (args[0].equalsIgnoreCase("invisable")){

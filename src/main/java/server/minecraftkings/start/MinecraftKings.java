@@ -14,6 +14,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 import server.minecraftkings.afk.commandafk;
 import server.minecraftkings.ban.commandkick;
+import server.minecraftkings.ban.commandmute;
 import server.minecraftkings.ban.commandxray;
 import server.minecraftkings.broadcast.commandbroadcast;
 import server.minecraftkings.broadcast.commandherobrine;
@@ -30,6 +31,7 @@ import server.minecraftkings.inventory.commandclearinventory;
 import server.minecraftkings.listeners.Listeners;
 import server.minecraftkings.listeners.smite;
 import server.minecraftkings.potion.potions;
+import server.minecraftkings.test.list;
 import server.minecraftkings.time.time;
 import server.minecraftkings.tp.commandtp;
 import server.minecraftkings.tp.commandtphere;
@@ -152,6 +154,11 @@ public class MinecraftKings extends JavaPlugin {
 		this.getCommand("afk").setExecutor(new commandafk(this));
 		this.getCommand("potion").setExecutor(new potions(this));
 		this.getCommand("hat").setExecutor(new hat(this));
+		this.getCommand("list").setExecutor(new list(this));
+		// One instance both runs /mute and cancels the chat of the players it muted.
+		commandmute mute = new commandmute(this);
+		this.getCommand("mute").setExecutor(mute);
+		pm.registerEvents(mute, this);
 
 
 	}

@@ -21,8 +21,8 @@ public class backup implements CommandExecutor {
 	@Override
 
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-        Player player = (Player) sender;
-        World world = player.getWorld();
+        Player player = sender instanceof Player ? (Player) sender : null;
+        World world = player != null ? player.getWorld() : null;
         
         if (commandLabel.equalsIgnoreCase("backup")) {
         	if(!(sender instanceof Player)){

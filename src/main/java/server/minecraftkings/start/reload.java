@@ -23,8 +23,8 @@ public class reload implements CommandExecutor, Listener{
 	}
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-        Player player = (Player) sender;
-        World world = player.getWorld();
+        Player player = sender instanceof Player ? (Player) sender : null;
+        World world = player != null ? player.getWorld() : null;
 
 		if (commandLabel.equalsIgnoreCase("reloadmc"))
 		{

@@ -30,14 +30,12 @@ public class list implements CommandExecutor {
 			if (!player.hasPermission("minecraftkings.list")) {
 				player.sendMessage(ChatColor.GREEN + "[MinecraftKings]"
 						+ " You dont have permission for /list");
+				return true;
 			}
+			// This help line is sent on every /list call that has the permission.
+			player.sendMessage("[MinecraftKings] /list <list>   Lists:op");
 			if(args.length == 0) {
 				
-			}
-			// This help line is sent on every /list call, after the permission message if that was
-			// sent.
-			player.sendMessage("[MinecraftKings] /list <list>   Lists:op");
-			
 		} else if (args[0].equalsIgnoreCase("oplist")) {
 			
 			Set<OfflinePlayer> oplist = Bukkit.getOperators();
@@ -46,6 +44,7 @@ public class list implements CommandExecutor {
 			// plugins folder of that server.
 			try {
 				Seekable.File oplist_txt = new Seekable.File("plugins/MinecraftKings/oplist.yml");
+				write(oplist_txt, oplist);
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -57,14 +56,28 @@ public class list implements CommandExecutor {
 		
 		try {
 			Seekable.File oplist_txt = new Seekable.File("plugins/MinecraftKings/banlist.yml");
+			write(oplist_txt, banlist);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
 		
 }
+		}
 		// Returning true tells Bukkit the command was handled, so it never prints the usage text
 		// from plugin.yml.
 		return true;
+	}
+
+	// Writes one "- name" line a player, a YAML list, in place of what the file held.
+	private void write(Seekable.File file, Set<OfflinePlayer> players) throws IOException {
+		String text = "";
+		for (OfflinePlayer p : players) {
+			text += "- " + p.getName() + "\n";
+		}
+		byte[] bytes = text.getBytes();
+		file.write(bytes, 0, bytes.length);
+		file.resize(bytes.length);
+		file.close();
 	}
 	
 
