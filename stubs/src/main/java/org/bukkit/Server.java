@@ -44,9 +44,11 @@ public class Server {
 	private final Map<JavaPlugin, ClassLoader> plugins = new LinkedHashMap<>();
 	private final PluginManager pluginManager = new PluginManager();
 
+	// What plug-ins log to the shared "Minecraft" logger goes to the console as a line. The field
+	// keeps the logger, and so its handler, from being collected.
+	private static final Logger logger = Logger.getLogger("Minecraft");
+
 	static {
-		// What plug-ins log to the shared "Minecraft" logger goes to the console as a line.
-		Logger logger = Logger.getLogger("Minecraft");
 		logger.setUseParentHandlers(false);
 		logger.addHandler(new Handler() {
 			public void publish(LogRecord record) {
