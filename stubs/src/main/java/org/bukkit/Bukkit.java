@@ -1,6 +1,7 @@
 // Stand-in for the Bukkit server, not the real one: the static face of the server that is running.
 package org.bukkit;
 
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 public final class Bukkit {
@@ -27,10 +28,10 @@ public final class Bukkit {
 	}
 
 	public static Set<OfflinePlayer> getOperators() {
-		return server.players(player -> player.isOp());
+		return new LinkedHashSet<>(server.players(player -> player.isOp()));
 	}
 
 	public static Set<OfflinePlayer> getBannedPlayers() {
-		return server.players(player -> player.banned);
+		return new LinkedHashSet<>(server.players(player -> player.banned));
 	}
 }

@@ -130,13 +130,12 @@ public class Server {
 	}
 
 	public Collection<Player> getOnlinePlayers() {
-		return new ArrayList<>(players(player -> player.online));
+		return players(player -> player.online);
 	}
 
-	@SuppressWarnings("unchecked")
-	<T> Set<T> players(Predicate<Player> test) {
-		Set<T> found = new LinkedHashSet<>();
-		players.values().stream().filter(test).forEach(player -> found.add((T) player));
+	Set<Player> players(Predicate<Player> test) {
+		Set<Player> found = new LinkedHashSet<>(players.values());
+		found.removeIf(test.negate());
 		return found;
 	}
 
