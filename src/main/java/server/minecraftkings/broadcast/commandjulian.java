@@ -10,19 +10,25 @@ import org.bukkit.entity.Player;
 import server.minecraftkings.start.MinecraftKings;
 
 /**
- * Broadcasts the message as said by Julian.
+ * Broadcasts the message as said by Julian; commandmckings does the same under another name.
  */
 public class commandjulian implements CommandExecutor {
 
 	public MinecraftKings plugin;
+	private final String name, prefix;
 	public commandjulian(MinecraftKings plugin) {
+		this(plugin, "julian", ChatColor.WHITE + "<Julian> ");
+	}
+	protected commandjulian(MinecraftKings plugin, String name, String prefix) {
 		this.plugin = plugin;
+		this.name = name;
+		this.prefix = prefix;
 	}
 
 	public boolean onCommand(CommandSender sender,Command cmd,String commandLabel,String[] args)
 	{
 		Player player = sender instanceof Player ? (Player) sender : null;
-		if(commandLabel.equalsIgnoreCase("julian"))
+		if(commandLabel.equalsIgnoreCase(name))
 		{
 			if(!(sender instanceof Player))
 			{
@@ -38,7 +44,7 @@ public class commandjulian implements CommandExecutor {
 			}
 			else
 			{
-				Bukkit.broadcastMessage(ChatColor.WHITE + "<Julian> " + String.join(" ", args));
+				Bukkit.broadcastMessage(prefix + String.join(" ", args));
 			}
 		}
 		return true;
