@@ -129,6 +129,11 @@ public class Server {
 		return player != null && player.online ? player : null;
 	}
 
+	// The player of that name, made the first time the name is seen.
+	private Player known(String name) {
+		return players.computeIfAbsent(name.toLowerCase(), key -> new Player(name, world));
+	}
+
 	public Collection<Player> getOnlinePlayers() {
 		return players(player -> player.online);
 	}
@@ -173,7 +178,7 @@ public class Server {
 		Player player;
 		switch (words[0]) {
 		case "join":
-			player = players.computeIfAbsent(word.toLowerCase(), key -> new Player(word, world));
+			player = known(word);
 			if (player.banned) {
 				print("[" + word + "] refused: banned");
 			} else if (!player.online) {
@@ -182,7 +187,7 @@ public class Server {
 			}
 			return;
 		case "op":
-			players.computeIfAbsent(word.toLowerCase(), key -> new Player(word, world)).op = true;
+			known(word).op = true;
 			print("[" + word + "] op: true");
 			return;
 		case "quit":
