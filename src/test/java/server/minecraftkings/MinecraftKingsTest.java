@@ -239,7 +239,8 @@ class MinecraftKingsTest {
 
 	@Test
 	void theConsoleIsToldItIsNotAPlayer() {
-		for (String command : new String[] { "/backup", "/reloadmc", "/kill", "/smite", "/potion water", "/heal" }) {
+		for (String command : new String[] { "/backup", "/reloadmc", "/kill", "/smite", "/potion water", "/heal", "/creative", "/survival", "/adventure", "/generate oaktree",
+				"/tphere bob", "/list oplist" }) {
 			assertTrue(run(command).contains("[console] [MinecraftKings] Your not a Player!"), command);
 		}
 	}
@@ -248,11 +249,14 @@ class MinecraftKingsTest {
 	void aMissingArgumentGetsTheUsage() {
 		assertTrue(run("alice /tp").contains("[alice] " + ChatColor.GREEN + "[MinecraftKingsTP] /tp [player]"));
 		assertTrue(run("alice /julian").contains("[alice] /julian <message>"));
+		assertTrue(run("alice /broadcast").contains("[alice] /broadcast [blue|red] <message>"));
+		assertTrue(run("alice /herobrine").contains("[alice] /herobrine [blue] <message>"));
 	}
 
 	@Test
 	void anOfflineNameIsNotOnline() {
 		assertTrue(run("alice /mckingskick carol").contains("[alice] Player is not online"));
 		assertTrue(run("alice /tp carol").contains("[alice] Player is not online"));
+		assertTrue(run("alice /tphere carol").contains("[alice] Player is not online"));
 	}
 }

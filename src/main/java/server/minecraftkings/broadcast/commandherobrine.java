@@ -29,7 +29,11 @@ public class commandherobrine implements CommandExecutor {
 					{
 						if(player.hasPermission("minecraftkings.broadcast"))
 						{
-							if(args[0].equalsIgnoreCase("blue"))
+							if(args.length == 0)
+							{
+								return false;
+							}
+							else if(args[0].equalsIgnoreCase("blue"))
 							{ String toBroadcast ="";
 							  for(String s : args){
 								  if(!s.contains("blue")){

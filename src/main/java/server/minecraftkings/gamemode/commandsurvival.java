@@ -17,9 +17,13 @@ public class commandsurvival implements CommandExecutor {
 		this.plugin = plugin;
 		}
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
-		Player player = (Player) sender;
+		Player player = sender instanceof Player ? (Player) sender : null;
 		if(cmd.getName().equalsIgnoreCase("survival")){
-				if(!player.hasPermission("minecraftkings.gamemode"))
+				if(!(sender instanceof Player))
+				{
+					sender.sendMessage("[MinecraftKings] Your not a Player!");
+				}
+				else if(!player.hasPermission("minecraftkings.gamemode"))
 				{
 					player.sendMessage(ChatColor.RED + " You dont have Permission");
 				}

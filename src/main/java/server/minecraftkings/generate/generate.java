@@ -23,11 +23,13 @@ public class generate implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player player = (Player) sender;
-        World world = player.getWorld();
-        Location location = player.getLocation();
+		Player player = sender instanceof Player ? (Player) sender : null;
+        World world = player != null ? player.getWorld() : null;
+        Location location = player != null ? player.getLocation() : null;
 		if (cmd.getName().equalsIgnoreCase("generate")) {
-			if (!player.hasPermission("minecraftkings.generate")) {
+			if (!(sender instanceof Player)) {
+				sender.sendMessage("[MinecraftKings] Your not a Player!");
+			} else if (!player.hasPermission("minecraftkings.generate")) {
 				player.sendMessage(ChatColor.RED + " You dont have Permission");
 			} else{
 			

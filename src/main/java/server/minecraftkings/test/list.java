@@ -25,8 +25,12 @@ public class list implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-	Player player = (Player) sender;
+	Player player = sender instanceof Player ? (Player) sender : null;
 		if (cmd.getName().equalsIgnoreCase("list")) {
+			if (!(sender instanceof Player)) {
+				sender.sendMessage("[MinecraftKings] Your not a Player!");
+				return true;
+			}
 			if (!player.hasPermission("minecraftkings.list")) {
 				player.sendMessage(ChatColor.GREEN + "[MinecraftKings]"
 						+ " You dont have permission for /list");

@@ -19,9 +19,11 @@ public class commandtphere implements CommandExecutor {
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-		Player player = (Player) sender;
+		Player player = sender instanceof Player ? (Player) sender : null;
 		if (commandLabel.equalsIgnoreCase("tphere")) {
-			if (!player.hasPermission("minecraftkings.tphere")) {
+			if (!(sender instanceof Player)) {
+				sender.sendMessage("[MinecraftKings] Your not a Player!");
+			} else if (!player.hasPermission("minecraftkings.tphere")) {
 				player.sendMessage(ChatColor.RED + " You dont have Permission" 
 			);
 				
@@ -30,6 +32,10 @@ public class commandtphere implements CommandExecutor {
 			);
 		} else if (args.length == 1) {
 			Player targetPlayer = player.getServer().getPlayer(args[0]);
+			if (targetPlayer == null) {
+				player.sendMessage("Player is not online");
+				return true;
+			}
 			Player targetPlayer1 = player;
 			// The target is moved to the sender's current location, not the sender to the target.
 			Location targetPlayer1Location = targetPlayer1.getLocation();
