@@ -92,14 +92,14 @@ class MinecraftKingsTest {
 	@Test
 	void broadcastPlainBlueAndRed() {
 		assertTrue(run("alice /broadcast hello all").contains("[broadcast] " + ChatColor.GOLD + "[MinecraftKings] hello all "));
-		assertTrue(run("alice /broadcast blue hi").contains("[broadcast] " + ChatColor.BLUE + "[MinecraftKings] hi "));
-		assertTrue(run("alice /broadcast red hi").contains("[broadcast] " + ChatColor.RED + "[MinecraftKings] hi "));
+		assertTrue(run("alice /broadcast blue a bluebird").contains("[broadcast] " + ChatColor.BLUE + "[MinecraftKings] a bluebird "));
+		assertTrue(run("alice /broadcast red a hundred").contains("[broadcast] " + ChatColor.RED + "[MinecraftKings] a hundred "));
 	}
 
 	@Test
 	void herobrinePlainAndBlue() {
 		assertTrue(run("alice /herobrine boo").contains("[broadcast] " + ChatColor.WHITE + "<Herobrine> boo "));
-		assertTrue(run("alice /herobrine blue boo").contains("[broadcast] " + ChatColor.BLUE + "<Herobrine> boo "));
+		assertTrue(run("alice /herobrine blue a blueprint").contains("[broadcast] " + ChatColor.BLUE + "<Herobrine> a blueprint "));
 	}
 
 	@Test

@@ -34,20 +34,16 @@ public class commandbroadcast implements CommandExecutor {
 						}
 						else if(args[0].equalsIgnoreCase("blue"))
 						{ String toBroadcast ="";
-						  for(String s : args){
-							  if(!s.contains("blue")){
-	                          toBroadcast+= s+ " ";
-							  }
+						  for(int i = 1; i < args.length; i++){
+	                          toBroadcast+= args[i] + " ";
 						  }
                           Bukkit.broadcastMessage(ChatColor.BLUE+"[MinecraftKings] " + toBroadcast);
 						  return false;
 						}
 						else if(args[0].equalsIgnoreCase("red"))
 						{ String toBroadcast ="";
-						  for(String s : args){
-							  if(!s.contains("red")){
-								  toBroadcast+= s + " ";
-							  }
+						  for(int i = 1; i < args.length; i++){
+								  toBroadcast+= args[i] + " ";
 						  }
                           Bukkit.broadcastMessage(ChatColor.RED+"[MinecraftKings] " + toBroadcast);
 						  return false;

@@ -35,10 +35,8 @@ public class commandherobrine implements CommandExecutor {
 							}
 							else if(args[0].equalsIgnoreCase("blue"))
 							{ String toBroadcast ="";
-							  for(String s : args){
-								  if(!s.contains("blue")){
-		                          toBroadcast+= s+ " ";
-								  }
+							  for(int i = 1; i < args.length; i++){
+		                          toBroadcast+= args[i] + " ";
 							  }
 		                          Bukkit.broadcastMessage(ChatColor.BLUE+"<Herobrine> " + toBroadcast);
 		                          return false;
