@@ -44,10 +44,10 @@ public class commandmute implements CommandExecutor, Listener {
 			 	        {
 			 	          mute.add(user.getName());
 			 	        }
-			 	        player.sendMessage(user.getDisplayName() + " Has Been Muted");
-			 	        user.sendMessage("You have been muted");
+			 	        player.sendMessage(user.getDisplayName() + (mute.contains(user.getName()) ? " Has Been Muted" : " Has Been Unmuted"));
+			 	        user.sendMessage(mute.contains(user.getName()) ? "You have been muted" : "You have been unmuted");
 			        }
-			return false;
+			return true;
 			}
 	return false;
 	}	

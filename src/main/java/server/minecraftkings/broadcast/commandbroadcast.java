@@ -38,7 +38,7 @@ public class commandbroadcast implements CommandExecutor {
 	                          toBroadcast+= args[i] + " ";
 						  }
                           Bukkit.broadcastMessage(ChatColor.BLUE+"[MinecraftKings] " + toBroadcast);
-						  return false;
+						  return true;
 						}
 						else if(args[0].equalsIgnoreCase("red"))
 						{ String toBroadcast ="";
@@ -46,7 +46,7 @@ public class commandbroadcast implements CommandExecutor {
 								  toBroadcast+= args[i] + " ";
 						  }
                           Bukkit.broadcastMessage(ChatColor.RED+"[MinecraftKings] " + toBroadcast);
-						  return false;
+						  return true;
 						}
 						else
 						{ String toBroadcast ="";
@@ -54,7 +54,7 @@ public class commandbroadcast implements CommandExecutor {
 							  toBroadcast+= s + " ";
 						  }
 		                  Bukkit.broadcastMessage(ChatColor.GOLD+"[MinecraftKings] " + toBroadcast);
-						  return false;
+						  return true;
 						}
 					}
 					else

@@ -39,7 +39,7 @@ public class commandherobrine implements CommandExecutor {
 		                          toBroadcast+= args[i] + " ";
 							  }
 		                          Bukkit.broadcastMessage(ChatColor.BLUE+"<Herobrine> " + toBroadcast);
-		                          return false;
+		                          return true;
 							}
 							else
 							{ String toBroadcast ="";
@@ -47,7 +47,7 @@ public class commandherobrine implements CommandExecutor {
 								  toBroadcast+= s + " ";
 							  }
 			                  Bukkit.broadcastMessage(ChatColor.WHITE+"<Herobrine> " + toBroadcast);
-							  return false;
+							  return true;
 							}
 						}
 						else

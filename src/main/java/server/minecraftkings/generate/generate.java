@@ -46,7 +46,7 @@ public class generate implements CommandExecutor {
 					player.sendMessage(ChatColor.GOLD+"[MinecraftKingsGenerate]" +" Spawned a high jungle tree");
 					world.generateTree(location, TreeType.JUNGLE);
 				}else if (args[0].equalsIgnoreCase("oaktree")) {
-					world.generateTree(location, TreeType.SWAMP);
+					world.generateTree(location, TreeType.TREE);
 					player.sendMessage(ChatColor.GOLD+"[MinecraftKingsGenerate]" +" Spawned a oaktree");
 				}else if (args[0].equalsIgnoreCase("brownmushroom")) {
 					world.generateTree(location, TreeType.BROWN_MUSHROOM);
@@ -59,8 +59,7 @@ public class generate implements CommandExecutor {
 	
 			}
 		}
-		// Returning false makes Bukkit also print the usage text declared for the command.
-		return false;
+		return true;
 	}
 
 }

@@ -38,8 +38,7 @@ public class commandkill implements CommandExecutor {
 					player.sendMessage(ChatColor.GREEN + "[MinecraftKingsKill] " + "    You have suicided");	
 				}
 			}
-			// Returning false makes Bukkit also print the command's usage text.
-			return false;
+			return true;
 	    }
 		return false;
 	

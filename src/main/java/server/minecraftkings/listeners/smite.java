@@ -47,7 +47,7 @@ public class smite implements CommandExecutor {
 					// This is real lightning, so it deals damage and can start fires.
 					world.strikeLightning(location);
 				}
-		    }return false;
+		    }return true;
 		}
 		return false;
 

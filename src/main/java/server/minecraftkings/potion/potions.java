@@ -85,7 +85,6 @@ public class potions implements CommandExecutor {
                     }
                 }
             }
-            // Returning false makes Bukkit also print the command's usage text.
-            return false;
+            return true;
         }
 }

@@ -100,7 +100,7 @@ public class MinecraftKings extends JavaPlugin {
         try {
 			// This runs after saveConfig so the file already exists when opened. An IOException is
 			// only printed, and enabling continues.
-			new Seekable.File("plugins/MinecraftKings/config.yml");
+			new Seekable.File("plugins/MinecraftKings/config.yml").close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

@@ -47,9 +47,7 @@ public class commandtphere implements CommandExecutor {
 			
 			}
 		}
-		// Returning false makes Bukkit print the usage text from plugin.yml after every call,
-		// including successful teleports.
-		return false;
+		return true;
 		
 		
 	}
