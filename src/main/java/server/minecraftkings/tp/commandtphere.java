@@ -1,7 +1,6 @@
 package server.minecraftkings.tp;
 
 import org.bukkit.ChatColor;
-import org.bukkit.Location;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -36,10 +35,8 @@ public class commandtphere implements CommandExecutor {
 				player.sendMessage("Player is not online");
 				return true;
 			}
-			Player targetPlayer1 = player;
 			// The target is moved to the sender's current location, not the sender to the target.
-			Location targetPlayer1Location = targetPlayer1.getLocation();
-			targetPlayer.teleport(targetPlayer1Location);
+			targetPlayer.teleport(player.getLocation());
 			player.sendMessage(ChatColor.GREEN + "[MinecraftKingsTP]" + " Teleported    " +
 			targetPlayer.getDisplayName() + " To you");
 				
