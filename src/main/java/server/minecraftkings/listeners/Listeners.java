@@ -48,11 +48,8 @@ public class Listeners implements Listener{
     	Bukkit.broadcastMessage(player.getDisplayName() + " Has Left The MinecraftKings Server D:");
     }
     
-    /**
-     * This handles sign edits, not chat, whatever the method name says.
-     */
     @EventHandler
-    public void onPlayerChat(SignChangeEvent sign){
+    public void onSignChange(SignChangeEvent sign){
     	final Player player = sign.getPlayer();
     	
     	// Only the first sign line is checked, ignoring case. The sign text is left unchanged.
