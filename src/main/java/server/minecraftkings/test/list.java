@@ -59,8 +59,8 @@ public class list implements CommandExecutor {
 		Set<OfflinePlayer> banlist = Bukkit.getBannedPlayers();
 		
 		try {
-			Seekable.File oplist_txt = new Seekable.File("plugins/MinecraftKings/banlist.yml");
-			write(oplist_txt, banlist);
+			Seekable.File banlist_txt = new Seekable.File("plugins/MinecraftKings/banlist.yml");
+			write(banlist_txt, banlist);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
